@@ -178,6 +178,7 @@ public final class FloraControl extends JavaPlugin {
 
 		setWorldConfigFolder(new File(getDataFolder().toString() + File.separatorChar + "worlds"));
 
+		getDataFolder().mkdirs();
 		if (!this.configFile.exists()) {
 			writeResourceToFile("config.yml", this.configFile);
 		} else {

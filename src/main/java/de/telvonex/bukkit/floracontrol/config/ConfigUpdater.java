@@ -1,4 +1,6 @@
-package de.telvonex.bukkit.floracontrol;
+package de.telvonex.bukkit.floracontrol.config;
+
+import de.telvonex.bukkit.floracontrol.FloraControl;
 
 public final class ConfigUpdater {
     private FloraControl plugin;

@@ -1,4 +1,4 @@
-package de.telvonex.bukkit.floracontrol;
+package de.telvonex.bukkit.floracontrol.config;
 
 /**
  * This class holds the flora settings for a biome.

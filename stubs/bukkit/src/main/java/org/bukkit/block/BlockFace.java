@@ -1,0 +1,28 @@
+/* Stand-in for the Bukkit API (org.bukkit): only what FloraControl and the stand-in server call. */
+package org.bukkit.block;
+
+public enum BlockFace {
+	NORTH(0, 0, -1), EAST(1, 0, 0), SOUTH(0, 0, 1), WEST(-1, 0, 0), DOWN(0, -1, 0);
+
+	private final int modX;
+	private final int modY;
+	private final int modZ;
+
+	BlockFace(int modX, int modY, int modZ) {
+		this.modX = modX;
+		this.modY = modY;
+		this.modZ = modZ;
+	}
+
+	public int getModX() {
+		return this.modX;
+	}
+
+	public int getModY() {
+		return this.modY;
+	}
+
+	public int getModZ() {
+		return this.modZ;
+	}
+}
