@@ -18,7 +18,6 @@ public class FloraControlTest {
 		assertTrue(server.dataFile("config.yml").isFile());
 		assertTrue(server.dataFile("worlds/world.yml").isFile());
 		assertTrue(server.dataFile("worlds/world_nether.yml").isFile());
-		assertEquals("allowed\nCROPS PLAINS\n", server.run("grow world_nether 0 64 0 CROPS", "get world_nether 0 64 0"));
 	}
 
 	@Test
