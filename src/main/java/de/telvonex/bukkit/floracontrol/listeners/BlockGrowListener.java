@@ -81,21 +81,21 @@ public final class BlockGrowListener implements Listener
 		if(plugin.randomBoolean(growRate))
 		{
 			if(plugin.isDebug())
-				log(e, "Grown");
+				log(e, FloraControl.GROWN);
 		}
 		else
 		{
 			if(plugin.isDebug())
-				log(e, "Not grown");
+				log(e, FloraControl.NOT_GROWN);
 			e.setCancelled(true);
 			
 			if(plugin.randomBoolean(dieChance))
 			{
 				if(plugin.isDebug())
-					log(e, "Died");
+					log(e, FloraControl.DIED);
 				
 				if(plugin.isDebug())
-					log(e, "Replaced with " + replaceMaterial.getItemType().name()
+					log(e, FloraControl.REPLACED_WITH + replaceMaterial.getItemType().name()
 							+ (replaceMaterial.getData() > 0 ? ":" + replaceMaterial.getData() : ""));
 				e.getBlock().setType(replaceMaterial.getItemType());
 				e.getBlock().setData(replaceMaterial.getData());
@@ -108,21 +108,21 @@ public final class BlockGrowListener implements Listener
 		if(plugin.randomBoolean(growRate))
 		{
 			if(plugin.isDebug())
-				log(e, "Grown");
+				log(e, FloraControl.GROWN);
 		}
 		else
 		{
 			if(plugin.isDebug())
-				log(e, "Not grown");
+				log(e, FloraControl.NOT_GROWN);
 			e.setCancelled(true);
 			
 			if(plugin.randomBoolean(dieChance))
 			{
 				if(plugin.isDebug())
-					log(e, "Died");
+					log(e, FloraControl.DIED);
 				
 				if(plugin.isDebug())
-					log(e, "Replaced with " + replaceMaterial.getItemType().name()
+					log(e, FloraControl.REPLACED_WITH + replaceMaterial.getItemType().name()
 							+ (replaceMaterial.getData() > 0 ? ":" + replaceMaterial.getData() : ""));
 				e.getBlock().setType(replaceMaterial.getItemType());
 				e.getBlock().setData(replaceMaterial.getData());
@@ -135,18 +135,18 @@ public final class BlockGrowListener implements Listener
 		if(plugin.randomBoolean(growRate))
 		{
 			if(plugin.isDebug())
-				log(e, "Grown");
+				log(e, FloraControl.GROWN);
 		}
 		else
 		{
 			if(plugin.isDebug())
-				log(e, "Not grown");
+				log(e, FloraControl.NOT_GROWN);
 			e.setCancelled(true);
 			
 			if(plugin.randomBoolean(dieChance))
 			{
 				if(plugin.isDebug())
-					log(e, "Died");
+					log(e, FloraControl.DIED);
 				
 				Material stemMaterial = null;
 				switch(e.getNewState().getType())
@@ -185,7 +185,7 @@ public final class BlockGrowListener implements Listener
 					{
 						if(plugin.isDebug())
 							log(e, "Stem at " + FloraControl.formatLocation(stemBlock.getLocation()) + ": "
-								+ "Replaced with " + replaceMaterial.getItemType().name()
+								+ FloraControl.REPLACED_WITH + replaceMaterial.getItemType().name()
 								+ (replaceMaterial.getData() > 0 ? ":" + replaceMaterial.getData() : ""));
 
 						stemBlock.setType(replaceMaterial.getItemType());
@@ -201,25 +201,25 @@ public final class BlockGrowListener implements Listener
 		if(plugin.randomBoolean(growRate))
 		{
 			if(plugin.isDebug())
-				log(e, "Grown");
+				log(e, FloraControl.GROWN);
 		}
 		else
 		{
 			if(plugin.isDebug())
-				log(e, "Not grown");
+				log(e, FloraControl.NOT_GROWN);
 			e.setCancelled(true);
 			
 			if(plugin.randomBoolean(dieChance))
 			{
 				if(plugin.isDebug())
-					log(e, "Died");
+					log(e, FloraControl.DIED);
 				
 				
 				Block block = e.getBlock().getRelative(BlockFace.DOWN);
 				while(block.getRelative(BlockFace.DOWN).getType().equals(e.getNewState().getType()))
 				{
 					if(plugin.isDebug())
-						log(block, "Replaced with AIR");
+						log(block, FloraControl.REPLACED_WITH + "AIR");
 					
 					block.setType(Material.AIR);
 					block = block.getRelative(BlockFace.DOWN);
@@ -232,7 +232,7 @@ public final class BlockGrowListener implements Listener
 					replaceMaterial = new MaterialData(Material.LONG_GRASS, (byte) 0);
 				
 				if(plugin.isDebug())
-					log(block, "Replaced with " + replaceMaterial.getItemType().name()
+					log(block, FloraControl.REPLACED_WITH + replaceMaterial.getItemType().name()
 							+ (replaceMaterial.getData() > 0 ? ":" + replaceMaterial.getData() : ""));
 				
 				block.setType(replaceMaterial.getItemType());

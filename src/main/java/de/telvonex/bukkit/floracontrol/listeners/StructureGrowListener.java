@@ -61,16 +61,16 @@ public final class StructureGrowListener implements Listener {
 	private void grow(StructureGrowEvent e, int growRate, int dieChance, MaterialData replaceMaterial) {
 		if (plugin.randomBoolean(growRate)) {
 			if (plugin.isDebug())
-				log(e, "Grown");
+				log(e, FloraControl.GROWN);
 		} else {
 			if (plugin.isDebug())
-				log(e, "Not grown");
+				log(e, FloraControl.NOT_GROWN);
 			e.setCancelled(true);
 			if (plugin.randomBoolean(dieChance)) {
 				if (plugin.isDebug())
-					log(e, "Died");
+					log(e, FloraControl.DIED);
 				if (plugin.isDebug())
-					log(e, "Will be delayed replaced with " + replaceMaterial.getItemType().name() + (0 < replaceMaterial.getData() ? (":" + replaceMaterial.getData()) : ""));
+					log(e, FloraControl.WILL_BE_REPLACED_WITH + replaceMaterial.getItemType().name() + (0 < replaceMaterial.getData() ? (":" + replaceMaterial.getData()) : ""));
 				new StructureReplaceTask(plugin, e.getLocation().getBlock(), replaceMaterial).runTaskLater(plugin, 1l);
 			}
 		}

@@ -20,7 +20,7 @@ public class StructureReplaceTask extends BukkitRunnable {
 	@Override
 	public void run() {
 		if (plugin.isDebug())
-			plugin.getLogger().info(block.getType().toString() + " at " + FloraControl.formatWorldLocation(block.getLocation()) + ": " + "Delayed replaced with " + replaceMaterial.getItemType().name() + (0 < replaceMaterial.getData() ? (":" + replaceMaterial.getData()) : ""));
+			plugin.getLogger().info(block.getType().toString() + " at " + FloraControl.formatWorldLocation(block.getLocation()) + ": " + FloraControl.DELAYED_REPLACED_WITH + replaceMaterial.getItemType().name() + (0 < replaceMaterial.getData() ? (":" + replaceMaterial.getData()) : ""));
 		block.setType(replaceMaterial.getItemType());
 		block.setData(replaceMaterial.getData());
 	}
