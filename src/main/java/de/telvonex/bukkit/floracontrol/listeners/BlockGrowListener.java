@@ -244,12 +244,12 @@ public final class BlockGrowListener implements Listener
 	private void log(BlockGrowEvent e, String message)
 	{
 		plugin.getLogger().info(e.getNewState().getType().name() + " at "
-				+ FloraControl.formatWorldLocation(e.getBlock().getLocation()) + ": " + message);;
+				+ FloraControl.formatWorldLocation(e.getBlock().getLocation()) + ": " + message);
 	}
 	
 	private void log(Block block, String message)
 	{
 		plugin.getLogger().info(block.getType().name() + " at "
-				+ FloraControl.formatWorldLocation(block.getLocation()) + ": " + message);;
+				+ FloraControl.formatWorldLocation(block.getLocation()) + ": " + message);
 	}
 }
